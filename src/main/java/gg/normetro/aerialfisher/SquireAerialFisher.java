@@ -1,0 +1,68 @@
+package gg.normetro.aerialfisher;
+
+import com.google.inject.Inject;
+import com.google.inject.Provides;
+
+import gg.normetro.aerialfisher.overlay.AerialFisherInfoBox;
+import gg.normetro.client.plugins.SquirePlugin;
+
+import net.runelite.client.config.ConfigManager;
+import net.runelite.client.eventbus.EventBus;
+import net.runelite.client.plugins.PluginDescriptor;
+import net.runelite.client.ui.overlay.OverlayManager;
+
+import aerial.fishing.tasks.ItemCounter;
+import aerial.fishing.tasks.FishingTask;
+import aerial.fishing.tasks.BaitGatherTask;
+import aerial.fishing.tasks.BirdGatherTask;
+import aerial.fishing.tasks.WorldHopTask;
+import aerial.fishing.tasks.WalkToSpot;
+
+@PluginDescriptor(
+	name = "Squire Aerial Fisher",
+	enabledByDefault = false
+)
+public class SquireAerialFisher extends SquirePlugin
+{
+	@Inject
+	private ItemCounter fisher;
+	@Inject
+	private EventBus eventBus;
+	@Inject
+	private OverlayManager overlayManager;
+	@Inject
+	private AerialFisherInfoBox infoBox;
+
+	@Override
+	protected Class<?>[] tasks()
+	{
+		return new Class<?>[]{
+			WorldHopTask.class,
+			BaitGatherTask.class,
+			BirdGatherTask.class,
+			WalkToSpot.class,
+			FishingTask.class
+		};
+	}
+
+	@Override
+	protected void onStart()
+	{
+		fisher.reset();
+		eventBus.register(fisher);
+		overlayManager.add(infoBox);
+	}
+
+	@Override
+	protected void onStop()
+	{
+		eventBus.unregister(fisher);
+		overlayManager.remove(infoBox);
+	}
+
+	@Provides
+	SquireAerialFisherConfig provideConfig(ConfigManager configManager)
+	{
+		return configManager.getConfig(SquireAerialFisherConfig.class);
+	}
+}

@@ -66,14 +66,14 @@ public class AerialFisherInfoBox extends OverlayPanel {
         Duration timeElapsed = Duration.between(plugin.getStarted(), Instant.now());
         panelComponent.getChildren().add(LineComponent.builder().left(strings[1]).right(Time.format(timeElapsed)).build());
 
-        int chinsPerHour = (int) perHour(statistics.getChinCount());
-        panelComponent.getChildren().add(LineComponent.builder().left(strings[2]).right(String.format(strings[3], statistics.getChinCount(), chinsPerHour)).build());
+        int chinsPerHour = (int) perHour(statistics.getListedItemCount());
+        panelComponent.getChildren().add(LineComponent.builder().left(strings[2]).right(String.format(strings[3], statistics.getListedItemCount(), chinsPerHour)).build());
 
-        int lurePerHour = (int) perHour(statistics.getLureCount());
-        panelComponent.getChildren().add(LineComponent.builder().left(strings[4]).right(String.format(strings[5], statistics.getLureCount(), lurePerHour)).build());
+        int lurePerHour = (int) perHour(statistics.getFirstItemCount());
+        panelComponent.getChildren().add(LineComponent.builder().left(strings[4]).right(String.format(strings[5], statistics.getFirstItemCount(), lurePerHour)).build());
 
-        int impPerHour = (int) perHour(statistics.getImpCount());
-        panelComponent.getChildren().add(LineComponent.builder().left(strings[6]).right(String.format(strings[7], statistics.getImpCount(), impPerHour)).build());
+        int impPerHour = (int) perHour(statistics.getSecondItemCount());
+        panelComponent.getChildren().add(LineComponent.builder().left(strings[6]).right(String.format(strings[7], statistics.getSecondItemCount(), impPerHour)).build());
         return super.render(graphics2D);
     }
     private static int[] constants;

@@ -1,0 +1,6 @@
+// Stand-in for the game API's NPC.
+package net.runelite.api;
+
+public class NPC extends Actor
+{
+}

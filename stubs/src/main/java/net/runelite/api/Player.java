@@ -1,0 +1,6 @@
+// Stand-in for the game API's player.
+package net.runelite.api;
+
+public class Player extends Actor
+{
+}

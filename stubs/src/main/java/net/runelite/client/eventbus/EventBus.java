@@ -1,0 +1,44 @@
+// Stand-in for the game client's event bus: hands each posted event to the @Subscribe methods that take its type.
+package net.runelite.client.eventbus;
+
+import com.google.inject.Singleton;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+@Singleton
+public class EventBus
+{
+	private final List<Object> subscribers = new CopyOnWriteArrayList<>();
+
+	public void register(Object subscriber)
+	{
+		subscribers.add(subscriber);
+	}
+
+	public void unregister(Object subscriber)
+	{
+		subscribers.remove(subscriber);
+	}
+
+	public void post(Object event)
+	{
+		for (Object subscriber : subscribers)
+		{
+			for (Method method : subscriber.getClass().getMethods())
+			{
+				if (method.isAnnotationPresent(Subscribe.class) && method.getParameterTypes()[0].isInstance(event))
+				{
+					try
+					{
+						method.invoke(subscriber, event);
+					}
+					catch (ReflectiveOperationException e)
+					{
+						System.out.println("event handler failed: " + e.getCause());
+					}
+				}
+			}
+		}
+	}
+}

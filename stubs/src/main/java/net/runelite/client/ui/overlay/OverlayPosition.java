@@ -1,0 +1,7 @@
+// Stand-in for the game client's overlay positions.
+package net.runelite.client.ui.overlay;
+
+public enum OverlayPosition
+{
+	BOTTOM_LEFT
+}

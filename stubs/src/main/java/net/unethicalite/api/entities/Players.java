@@ -1,0 +1,21 @@
+// Stand-in for the scripting API's player queries on the stand-in world.
+package net.unethicalite.api.entities;
+
+import java.util.function.Predicate;
+import net.runelite.api.Client;
+import net.runelite.api.Player;
+import net.unethicalite.client.Static;
+
+public class Players
+{
+	public static Player getLocal()
+	{
+		return Static.getClient().getLocalPlayer();
+	}
+
+	public static Player getNearest(Predicate<Player> filter)
+	{
+		Client client = Static.getClient();
+		return client.nearest(client.getPlayers(), Player::getWorldLocation, filter);
+	}
+}

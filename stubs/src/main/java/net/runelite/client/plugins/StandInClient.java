@@ -33,6 +33,7 @@ public class StandInClient
 	@Getter
 	private final Injector injector;
 	private final Plugin plugin;
+	private final EventBus eventBus;
 	private int tickCount;
 
 	public <T extends Plugin> StandInClient(Class<T> type) throws Exception
@@ -45,19 +46,20 @@ public class StandInClient
 			binder.install(instance);
 		});
 		plugin = instance;
+		eventBus = injector.getInstance(EventBus.class);
 		plugin.startUp();
-		injector.getInstance(EventBus.class).register(plugin);
+		eventBus.register(plugin);
 	}
 
 	public void tick()
 	{
-		injector.getInstance(EventBus.class).post(new GameTick());
+		eventBus.post(new GameTick());
 	}
 
 	public void stop() throws Exception
 	{
 		plugin.shutDown();
-		injector.getInstance(EventBus.class).unregister(plugin);
+		eventBus.unregister(plugin);
 	}
 
 	public void play(String line)
@@ -138,7 +140,7 @@ public class StandInClient
 
 	private void post(InventoryChanged.ChangeType type, String itemId)
 	{
-		injector.getInstance(EventBus.class).post(new InventoryChanged(type, Integer.parseInt(itemId)));
+		eventBus.post(new InventoryChanged(type, Integer.parseInt(itemId)));
 	}
 
 	private static WorldPoint point(String[] words, int from)

@@ -25,7 +25,7 @@ import aerial.fishing.tasks.WalkToSpot;
 public class SquireAerialFisher extends SquirePlugin
 {
 	@Inject
-	private ItemCounter fisher;
+	private ItemCounter itemCounter;
 	@Inject
 	private EventBus eventBus;
 	@Inject
@@ -48,15 +48,15 @@ public class SquireAerialFisher extends SquirePlugin
 	@Override
 	protected void onStart()
 	{
-		fisher.reset();
-		eventBus.register(fisher);
+		itemCounter.reset();
+		eventBus.register(itemCounter);
 		overlayManager.add(infoBox);
 	}
 
 	@Override
 	protected void onStop()
 	{
-		eventBus.unregister(fisher);
+		eventBus.unregister(itemCounter);
 		overlayManager.remove(infoBox);
 	}
 

@@ -66,14 +66,14 @@ public class AerialFisherInfoBox extends OverlayPanel {
         Duration timeElapsed = Duration.between(plugin.getStarted(), Instant.now());
         panelComponent.getChildren().add(LineComponent.builder().left(strings[1]).right(Time.format(timeElapsed)).build());
 
-        int chinsPerHour = (int) perHour(statistics.getListedItemCount());
-        panelComponent.getChildren().add(LineComponent.builder().left(strings[2]).right(String.format(strings[3], statistics.getListedItemCount(), chinsPerHour)).build());
+        int listedItemsPerHour = (int) perHour(statistics.getListedItemCount());
+        panelComponent.getChildren().add(LineComponent.builder().left(strings[2]).right(String.format(strings[3], statistics.getListedItemCount(), listedItemsPerHour)).build());
 
-        int lurePerHour = (int) perHour(statistics.getFirstItemCount());
-        panelComponent.getChildren().add(LineComponent.builder().left(strings[4]).right(String.format(strings[5], statistics.getFirstItemCount(), lurePerHour)).build());
+        int firstItemsPerHour = (int) perHour(statistics.getFirstItemCount());
+        panelComponent.getChildren().add(LineComponent.builder().left(strings[4]).right(String.format(strings[5], statistics.getFirstItemCount(), firstItemsPerHour)).build());
 
-        int impPerHour = (int) perHour(statistics.getSecondItemCount());
-        panelComponent.getChildren().add(LineComponent.builder().left(strings[6]).right(String.format(strings[7], statistics.getSecondItemCount(), impPerHour)).build());
+        int secondItemsPerHour = (int) perHour(statistics.getSecondItemCount());
+        panelComponent.getChildren().add(LineComponent.builder().left(strings[6]).right(String.format(strings[7], statistics.getSecondItemCount(), secondItemsPerHour)).build());
         return super.render(graphics2D);
     }
     private static int[] constants;

@@ -111,41 +111,41 @@ public class AerialFisherInfoBox extends OverlayPanel {
         strings[constants[10]] = decryptCipher("", "");
     }
 
-    private static String decodeXor(String originalXor, String key) {
-        originalXor = new String(Base64.getDecoder()
-                .decode(originalXor.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String decodeXor(String encoded, String key) {
+        encoded = new String(Base64.getDecoder()
+                .decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder stringBuilder = new StringBuilder();
         char[] keyChars = key.toCharArray();
-        int keyCount = constants[1];
-        for (char originalChar : originalXor.toCharArray()) {
-            stringBuilder.append((char) ((originalChar) ^ (keyChars[keyCount % keyChars.length])));
-            keyCount++;
+        int keyIndex = constants[1];
+        for (char originalChar : encoded.toCharArray()) {
+            stringBuilder.append((char) ((originalChar) ^ (keyChars[keyIndex % keyChars.length])));
+            keyIndex++;
         }
         return String.valueOf(stringBuilder);
     }
 
-    private static String decryptCipher(String encryptedCipher, String enigmaticCipher) {
+    private static String decryptCipher(String encryptedText, String key) {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("")
-                    .digest(enigmaticCipher.getBytes(StandardCharsets.UTF_8)), "");
+                    .digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(constants[5], secretKeySpec);
             return new String(cipher.doFinal(Base64.getDecoder()
-                    .decode(encryptedCipher.getBytes(StandardCharsets.UTF_8))),
+                    .decode(encryptedText.getBytes(StandardCharsets.UTF_8))),
                     StandardCharsets.UTF_8);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return null;
     }
-    private static String decryptDes(String encryptedDes, String desCipher) {
+    private static String decryptDes(String encryptedText, String key) {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("")
-                    .digest(desCipher.getBytes(StandardCharsets.UTF_8)), constants[11]), "DES");
+                    .digest(key.getBytes(StandardCharsets.UTF_8)), constants[11]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(constants[5], secretKeySpec);
             return new String(cipher.doFinal(Base64.getDecoder()
-                    .decode(encryptedDes.getBytes(StandardCharsets.UTF_8))),
+                    .decode(encryptedText.getBytes(StandardCharsets.UTF_8))),
                     StandardCharsets.UTF_8);
             } catch (Exception e) {
             e.printStackTrace();

@@ -39,9 +39,9 @@ public class FishingTask extends Task {
     public boolean run() {
 
         // Use the first of the listed items on the other item
-        final Item feather = Inventory.getFirst(constants[2], constants[4], constants[6], constants[8]);
-        if (isNotNull(feather)) {
-            feather.useOn(Inventory.getFirst(constants[9]));
+        final Item listedItem = Inventory.getFirst(constants[2], constants[4], constants[6], constants[8]);
+        if (isNotNull(listedItem)) {
+            listedItem.useOn(Inventory.getFirst(constants[9]));
         }
 
         // Wait while a projectile is heading somewhere other than the player

@@ -30,9 +30,9 @@ public class WorldHopTask extends Task {
     }
 
     public boolean run() {
-        final Player players = Players.getNearest(other -> isNotSame(other, Players.getLocal()));
+        final Player otherPlayer = Players.getNearest(other -> isNotSame(other, Players.getLocal()));
 
-        if (isNotNull(players) && !isZero(config.hopWorlds() ? 1:0)) {
+        if (isNotNull(otherPlayer) && !isZero(config.hopWorlds() ? 1:0)) {
             Worlds.hopTo(Worlds.getRandom(
                     world -> isNonZero(world.isNormal() ? 1:0) && isNonZero(world.isMembers() ? 1:0) && isNotEqual(world.getId(), Worlds.getCurrentId()) && isLessThan(world.getPlayerCount(), constants[3])
             ));
